@@ -339,7 +339,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     private void addDegreeText(int spare3, int spare4, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
-        item.setGravity(spare3, spare4);
+        item.setPosition(spare3, spare4);
         item.setCharSpacing(1.2f);
         item.setGlow(shadowPaint);
         item.setGhostText(new GhostText().withCharacter("*").exclude(" "));
