@@ -475,7 +475,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
     private void addSecondsMarks(int secondsX, int secondsY, int secondsWidth, int secondsHeight, FaceWidget mainComponent) {
         TextElement textComponent = new TextElement();
         textComponent.setColors(this.baseTextStyle);
-        textComponent.setAlignment(secondsX, secondsY);
+        textComponent.setPosition(secondsX, secondsY);
         textComponent.setLetterSpacing(1.2F);
         textComponent.setShadow(this.shadowStyle);
         textComponent.setCharSet(new CharSet().setChars("*").addChars(" "));

@@ -1,6 +1,5 @@
 package watchface;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -10,7 +9,6 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -23,11 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class FacePreview {
     @Test
     public void writePreviews() throws IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        FaceHarness.put(context, "weather_temperature_c", "21.4", "weather_wind_speed_mps", "5",
+        FaceHarness.put("weather_temperature_c", "21.4", "weather_wind_speed_mps", "5",
                 "weather_wind_direction_deg", "230", "weather_humidity", "64", "weather_icon", "☀",
                 "weather_location", "Lyon", "phone_battery", "15");
-        FaceHarness.watchBattery(context, 80);
+        FaceHarness.watchBattery(80);
         File folder = new File("target/preview");
         folder.mkdirs();
         for (int size : new int[] {320, 280}) {

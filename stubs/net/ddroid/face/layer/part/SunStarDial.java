@@ -73,6 +73,11 @@ public class SunStarDial extends Part {
         this.center = center;
     }
 
+    /** The ring's colour: activeDimColor, or ambientDimColor in ambient. */
+    protected String ringColor(boolean ambient) {
+        return ambient ? ambientDimColor : activeDimColor;
+    }
+
     @Override
     public void draw(Canvas canvas, int layerWidth, int layerHeight, Calendar time, boolean ambient) {
         if (listener != null) {
@@ -87,7 +92,7 @@ public class SunStarDial extends Part {
         float cx = left + center.x * scale;
         float cy = top + center.y * scale;
         float ring = radius / 100 * width / 2;
-        ringPaint.setColor(Color.parseColor(ambient ? ambientDimColor : activeDimColor));
+        ringPaint.setColor(Color.parseColor(ringColor(ambient)));
         canvas.drawCircle(cx, cy, ring, ringPaint);
 
         boolean mono = ambient && !"ALWAYS_DRAWING_COLORED_MODE".equals(drawMode);

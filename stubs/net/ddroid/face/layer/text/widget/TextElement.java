@@ -151,16 +151,18 @@ public class TextElement {
         if (glow != null) {
             glow.apply(paint, ambient);
         }
-        int color = Color.parseColor(ambient ? colorStyle.ambientColor : colorStyle.activeColor);
+        paint.setColor(Color.parseColor(ambient ? colorStyle.ambientColor : colorStyle.activeColor));
+        Paint ghostPaint = new Paint(paint);
+        if (ghostEnabled) {
+            ghostPaint.setColor(Color.parseColor(ambient ? colorStyle.ambientGhostColor : colorStyle.activeGhostColor));
+        }
         canvas.save();
         canvas.rotate(rotation, left + textWidth / 2, top + cellHeight / 2);
         for (int i = 0; i < text.length(); i++) {
             float centre = left + i * step + cellWidth / 2;
             if (ghostEnabled && ghostText.showsBehind(text.charAt(i))) {
-                paint.setColor(Color.parseColor(ambient ? colorStyle.ambientGhostColor : colorStyle.activeGhostColor));
-                canvas.drawText(ghostText.character, centre, baseline, paint);
+                canvas.drawText(ghostText.character, centre, baseline, ghostPaint);
             }
-            paint.setColor(color);
             canvas.drawText(text, i, i + 1, centre, baseline, paint);
         }
         canvas.restore();

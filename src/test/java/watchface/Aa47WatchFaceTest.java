@@ -1,0 +1,38 @@
+package watchface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static watchface.FaceHarness.at;
+import static watchface.FaceHarness.frame;
+
+import java.util.Calendar;
+
+import net.ddroid.aw.watchface.aa47.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Aa47WatchFace, built as the service builds a face, draws what AnalogWatchFace draws. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Aa47WatchFaceTest {
+    @Test
+    public void drawsTheSameFaceAsAnalogWatchFaceThroughTheElementNames() {
+        FaceHarness.put(AnalogWatchFaceTest.WEATHER);
+        FaceHarness.put("phone_battery", "10", "android_wear_wface_extra_prop_time_format_value", "12H");
+        FaceHarness.watchBattery(50);
+        AnalogWatchFace analog = new FaceHarness(320).face;
+        Aa47WatchFace aa47 = new Aa47WatchFace();
+        aa47.attach(FaceHarness.context(), 320, 320);
+        aa47.createLayers();
+        assertEquals(R.drawable.aa47_ro320_col_bg_pat00, aa47.colorBackgroundDrawable);
+        for (Calendar time : new Calendar[] {at(9, 47, 30), at(21, 12, 5)}) {
+            for (boolean ambient : new boolean[] {false, true}) {
+                assertTrue(time.getTime() + " ambient " + ambient,
+                        frame(analog, time, ambient).sameAs(frame(aa47, time, ambient)));
+            }
+        }
+    }
+}
