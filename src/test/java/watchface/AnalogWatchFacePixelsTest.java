@@ -1,7 +1,6 @@
 package watchface;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static watchface.FaceHarness.at;
 import static watchface.FaceHarness.frame;
 import static watchface.FaceHarness.pixel;

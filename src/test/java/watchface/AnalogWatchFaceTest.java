@@ -9,9 +9,15 @@ import static watchface.FaceHarness.at;
 import static watchface.FaceHarness.start;
 import static watchface.FaceHarness.texts;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.service.wallpaper.WallpaperService;
+
 import java.util.List;
 import java.util.Map;
 
+import net.ddroid.aw.watchface.aa47.R;
 import net.ddroid.text.format.TextProvider;
 
 import org.junit.Test;
@@ -31,6 +37,18 @@ public class AnalogWatchFaceTest {
 
     private static Map<String, Integer> textsWith(String... settings) {
         return texts(start(settings).face, at(21, 47, 30), false);
+    }
+
+    @Test
+    public void manifestDeclaresTheServiceAsAWatchFace() {
+        Intent watchFaces = new Intent(WallpaperService.SERVICE_INTERFACE)
+                .addCategory("com.google.android.wearable.watchface.category.WATCH_FACE");
+        List<ResolveInfo> found = FaceHarness.context().getPackageManager()
+                .queryIntentServices(watchFaces, PackageManager.GET_META_DATA);
+        assertEquals(1, found.size());
+        assertEquals(AnalogWatchFaceService.class.getName(), found.get(0).serviceInfo.name);
+        assertEquals("android.permission.BIND_WALLPAPER", found.get(0).serviceInfo.permission);
+        assertEquals(R.xml.watch_face, found.get(0).serviceInfo.metaData.getInt(WallpaperService.SERVICE_META_DATA));
     }
 
     @Test
