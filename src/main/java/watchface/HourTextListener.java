@@ -11,18 +11,16 @@ import net.ddroid.face.layer.text.widget.TextElement;
 
 /** The "P" label: colours on from 12:00, else off. */
 public class HourTextListener implements UpdateListener<TextElement> {
-    private final TextElement element;
     private final ColorStyle on;
     private final ColorStyle off;
 
     public HourTextListener(BaseWatchFace face, TextElement element, ColorStyle on, ColorStyle off) {
-        this.element = element;
         this.on = on;
         this.off = off;
     }
 
     @Override
     public void onUpdate(TextElement target, Canvas canvas, Calendar time, boolean ambient) {
-        element.setColorStyle(time.get(Calendar.HOUR_OF_DAY) >= 12 ? on : off);
+        target.setColorStyle(time.get(Calendar.HOUR_OF_DAY) >= 12 ? on : off);
     }
 }

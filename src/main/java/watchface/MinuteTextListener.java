@@ -11,17 +11,15 @@ import net.ddroid.face.layer.text.widget.TextElement;
 
 /** The "A" label: shown in the on colours before 12:00, hidden after. */
 public class MinuteTextListener implements UpdateListener<TextElement> {
-    private final TextElement element;
     private final ColorStyle on;
 
     public MinuteTextListener(BaseWatchFace face, TextElement element, ColorStyle on) {
-        this.element = element;
         this.on = on;
     }
 
     @Override
     public void onUpdate(TextElement target, Canvas canvas, Calendar time, boolean ambient) {
-        element.setColorStyle(on);
-        element.setVisible(time.get(Calendar.HOUR_OF_DAY) < 12);
+        target.setColorStyle(on);
+        target.setVisible(time.get(Calendar.HOUR_OF_DAY) < 12);
     }
 }

@@ -20,18 +20,16 @@ import net.ddroid.face.layer.spec.RotatorSpec;
 public class RotatorListener implements UpdateListener<RotatorSpec> {
     private final BaseWatchFace face;
     private final boolean watchBattery;
-    private final RotatorSpec spec;
 
     public RotatorListener(BaseWatchFace face, boolean watchBattery, RotatorSpec spec, boolean mirrored) {
         this.face = face;
         this.watchBattery = watchBattery;
-        this.spec = spec;
     }
 
     @Override
     public void onUpdate(RotatorSpec target, Canvas canvas, Calendar time, boolean ambient) {
         int level = watchBattery ? watchLevel(face.getContext()) : phoneLevel(face.getContext());
-        spec.step = level < 0 ? -1 : Math.min(level * spec.steps / 100, spec.steps - 1);
+        target.step = level < 0 ? -1 : Math.min(level * target.steps / 100, target.steps - 1);
     }
 
     private static int watchLevel(Context context) {
