@@ -22,6 +22,7 @@ import net.ddroid.text.format.TextFormat;
  */
 public class TextElement {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint ghostPaint = new Paint();
     private ColorStyle colorStyle = new ColorStyle();
     private GhostText ghostText = new GhostText();
     private boolean ghostEnabled;
@@ -152,7 +153,7 @@ public class TextElement {
             glow.apply(paint, ambient);
         }
         paint.setColor(Color.parseColor(ambient ? colorStyle.ambientColor : colorStyle.activeColor));
-        Paint ghostPaint = new Paint(paint);
+        ghostPaint.set(paint);
         if (ghostEnabled) {
             ghostPaint.setColor(Color.parseColor(ambient ? colorStyle.ambientGhostColor : colorStyle.activeGhostColor));
         }
