@@ -11,7 +11,9 @@ import android.view.SurfaceHolder;
 
 import java.util.Calendar;
 
-/** The watch face service: runs AnalogWatchFace on the surface that the system hands it. */
+import net.ddroid.face.design.base.BaseWatchFace;
+
+/** The watch face service: runs createFace()'s face on the surface that the system hands it. */
 public class AnalogWatchFaceService extends WallpaperService {
 
     @Override
@@ -19,8 +21,13 @@ public class AnalogWatchFaceService extends WallpaperService {
         return new Engine();
     }
 
+    /** The face that each engine runs. */
+    BaseWatchFace createFace() {
+        return new AnalogWatchFace();
+    }
+
     class Engine extends WallpaperService.Engine implements SharedPreferences.OnSharedPreferenceChangeListener {
-        final AnalogWatchFace face = new AnalogWatchFace();
+        final BaseWatchFace face = createFace();
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable tick = this::tick;
         private SurfaceHolder holder;

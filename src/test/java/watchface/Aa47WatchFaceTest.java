@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Aa47WatchFace, built as the service builds a face, draws what AnalogWatchFace draws. */
+/** Aa47WatchFaceService's face draws what AnalogWatchFaceService's face draws. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Aa47WatchFaceTest {
@@ -24,9 +24,7 @@ public class Aa47WatchFaceTest {
         FaceHarness.put("phone_battery", "10", "android_wear_wface_extra_prop_time_format_value", "12H");
         FaceHarness.watchBattery(50);
         AnalogWatchFace analog = new FaceHarness(320).face;
-        Aa47WatchFace aa47 = new Aa47WatchFace();
-        aa47.attach(FaceHarness.context(), 320, 320);
-        aa47.createLayers();
+        Aa47WatchFace aa47 = (Aa47WatchFace) new FaceHarness(320, Aa47WatchFaceService.class).engine.face;
         assertEquals(R.drawable.aa47_ro320_col_bg_pat00, aa47.colorBackgroundDrawable);
         for (Calendar time : new Calendar[] {at(9, 47, 30), at(21, 12, 5)}) {
             for (boolean ambient : new boolean[] {false, true}) {

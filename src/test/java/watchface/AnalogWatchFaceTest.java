@@ -14,8 +14,11 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.service.wallpaper.WallpaperService;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.ddroid.aw.watchface.aa47.R;
 import net.ddroid.text.format.TextProvider;
@@ -40,15 +43,22 @@ public class AnalogWatchFaceTest {
     }
 
     @Test
-    public void manifestDeclaresTheServiceAsAWatchFace() {
+    public void manifestDeclaresBothServicesAsWatchFaces() {
         Intent watchFaces = new Intent(WallpaperService.SERVICE_INTERFACE)
                 .addCategory("com.google.android.wearable.watchface.category.WATCH_FACE");
         List<ResolveInfo> found = FaceHarness.context().getPackageManager()
                 .queryIntentServices(watchFaces, PackageManager.GET_META_DATA);
-        assertEquals(1, found.size());
-        assertEquals(AnalogWatchFaceService.class.getName(), found.get(0).serviceInfo.name);
-        assertEquals("android.permission.BIND_WALLPAPER", found.get(0).serviceInfo.permission);
-        assertEquals(R.xml.watch_face, found.get(0).serviceInfo.metaData.getInt(WallpaperService.SERVICE_META_DATA));
+        Set<String> names = new HashSet<>();
+        Set<String> labels = new HashSet<>();
+        for (ResolveInfo service : found) {
+            names.add(service.serviceInfo.name);
+            labels.add(service.serviceInfo.loadLabel(FaceHarness.context().getPackageManager()).toString());
+            assertEquals("android.permission.BIND_WALLPAPER", service.serviceInfo.permission);
+            assertEquals(R.xml.watch_face, service.serviceInfo.metaData.getInt(WallpaperService.SERVICE_META_DATA));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(AnalogWatchFaceService.class.getName(),
+                Aa47WatchFaceService.class.getName())), names);
+        assertEquals(2, labels.size());
     }
 
     @Test

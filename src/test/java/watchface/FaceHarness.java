@@ -32,15 +32,20 @@ final class FaceHarness {
     final AnalogWatchFace face;
 
     FaceHarness(int size) {
+        this(size, AnalogWatchFaceService.class);
+    }
+
+    /** Starts the given watch face service; face is its face when that is an AnalogWatchFace. */
+    FaceHarness(int size, Class<? extends AnalogWatchFaceService> serviceClass) {
         bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class},
                 (proxy, method, args) -> method.getName().equals("lockCanvas") ? new Canvas(bitmap) : null);
-        AnalogWatchFaceService service = Robolectric.buildService(AnalogWatchFaceService.class).create().get();
+        AnalogWatchFaceService service = Robolectric.buildService(serviceClass).create().get();
         engine = (AnalogWatchFaceService.Engine) service.onCreateEngine();
         engine.onCreate(holder);
         engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, size, size);
-        face = engine.face;
+        face = engine.face instanceof AnalogWatchFace ? (AnalogWatchFace) engine.face : null;
     }
 
     /** Starts a 320x320 face after storing the given settings and companion data (key, value, ...). */

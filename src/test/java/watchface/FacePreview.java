@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start example: starts the watch face as the system would, with sample companion data and a
- * watch battery level, and writes an interactive and an ambient frame per screen size to
- * target/preview/. Run it with: mvn -q test -Dtest=FacePreview
+ * The start example: starts each watch face service as the system would, with sample companion
+ * data and a watch battery level, and writes an interactive and an ambient frame per screen size to
+ * target/preview/ (aa47_*.png for Aa47WatchFaceService). Run it with: mvn -q test -Dtest=FacePreview
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,12 +28,16 @@ public class FacePreview {
         File folder = new File("target/preview");
         folder.mkdirs();
         for (int size : new int[] {320, 280}) {
-            FaceHarness face = new FaceHarness(size);
-            face.engine.onVisibilityChanged(true);
-            write(face.bitmap, new File(folder, size + "_interactive.png"));
-            face.engine.onAmbientModeChanged(true, 0);
-            write(face.bitmap, new File(folder, size + "_ambient.png"));
+            write(new FaceHarness(size), new File(folder, String.valueOf(size)));
+            write(new FaceHarness(size, Aa47WatchFaceService.class), new File(folder, "aa47_" + size));
         }
+    }
+
+    private static void write(FaceHarness face, File prefix) throws IOException {
+        face.engine.onVisibilityChanged(true);
+        write(face.bitmap, new File(prefix + "_interactive.png"));
+        face.engine.onAmbientModeChanged(true, 0);
+        write(face.bitmap, new File(prefix + "_ambient.png"));
     }
 
     private static void write(Bitmap bitmap, File file) throws IOException {
