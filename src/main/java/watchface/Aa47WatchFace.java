@@ -639,6 +639,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
             this.centerPinColorDrawable = R.drawable.aa47_ro320_col_center_pin;
             this.spareOverlayDrawable = R.drawable.transparent;
             this.batteryRotatorColorIcons.clear();
+            this.batteryRotatorMonoIcons.clear();
 
             // This builds 20 color entries. Indices 0 to 2 use the red battery drawable and 3 to
             // 19 the normal one. Each pass also adds one mono entry.
@@ -654,6 +655,37 @@ public class Aa47WatchFace extends WatchFaceDesign {
         } else if (this.screenWidth == 280 && this.screenHeight == 280) {
             // 0.875 is 280 / 320, so design coordinates map onto the smaller screen.
             this.scale = 0.875F;
+            this.transparentDrawable = R.drawable.transparent;
+            this.colorBackgroundDrawable = R.drawable.aa47_re280_col_bg_pat00;
+            this.rotatorOverlayDrawable = this.transparentDrawable;
+            this.monoBackgroundDrawable = R.drawable.aa47_re280_mono_bg_pat00;
+            this.sunstarOverlayDrawable = R.drawable.transparent;
+            this.sunstarBaseDrawable = this.sunstarOverlayDrawable;
+            this.batteryRotatorDrawable = R.drawable.aa47_ro280_col_rotator_batt_cut_0px_from_top;
+            this.batteryRotatorRedDrawable = R.drawable.aa47_ro280_col_rotator_batt_cut_0px_from_top_red;
+            this.monoBatteryRotatorDrawable = R.drawable.aa47_ro280_mono_rotator_batt_cut_0px_from_top;
+            this.minuteHandDrawable = R.drawable.aa47_ro280_col_hand_minute;
+            this.hourHandDrawable = R.drawable.aa47_ro280_col_hand_hour;
+            this.secondHandDrawable = R.drawable.aa47_ro280_col_hand_second;
+            this.centerPinDrawable = R.drawable.aa47_ro280_col_center_pin;
+            this.secondHandShadowDrawable = R.drawable.transparent;
+            this.monoMinuteHandDrawable = R.drawable.aa47_ro280_mono_hand_minute;
+            this.monoHourHandDrawable = R.drawable.aa47_ro280_mono_hand_hour;
+            this.monoSecondHandDrawable = R.drawable.aa47_ro280_mono_hand_second;
+            this.centerPinColorDrawable = R.drawable.aa47_ro280_col_center_pin;
+            this.spareOverlayDrawable = R.drawable.transparent;
+            this.batteryRotatorColorIcons.clear();
+            this.batteryRotatorMonoIcons.clear();
+
+            for(int i = 0; i < 20; ++i) {
+                if (i < 3) {
+                    this.batteryRotatorColorIcons.add(R.drawable.aa47_ro280_col_rotator_batt_cut_0px_from_top_red);
+                } else {
+                    this.batteryRotatorColorIcons.add(R.drawable.aa47_ro280_col_rotator_batt_cut_0px_from_top);
+                }
+
+                this.batteryRotatorMonoIcons.add(R.drawable.aa47_ro280_mono_rotator_batt_cut_0px_from_top);
+            }
         }
 
         // This runs after the screen-size branch so that turning the hands off overrides the

@@ -512,6 +512,7 @@ public class AnalogWatchFace extends BaseWatchFace {
             this.centerPinMonoRes = R.drawable.aa47_ro320_col_center_pin;
             this.transparentMonoRes = R.drawable.transparent;
             rotatorImages.clear();
+            rotatorMonoImages.clear();
             // 20 entries to match rotator.steps; indices 0-2 use the red image, 3-19 the normal
             // one.
             for(int rotatorIndex=0;rotatorIndex<20;rotatorIndex++){
@@ -545,6 +546,7 @@ public class AnalogWatchFace extends BaseWatchFace {
             this.centerPinMonoRes = R.drawable.aa47_ro280_col_center_pin;
             this.transparentMonoRes = R.drawable.transparent;
             rotatorImages.clear();
+            rotatorMonoImages.clear();
             for(int rotatorIndex=0;rotatorIndex<20;rotatorIndex++){
             	if(rotatorIndex<3) 
             		rotatorImages.add(R.drawable.aa47_ro280_col_rotator_batt_cut_0px_from_top_red);	

@@ -23,13 +23,16 @@ public class Aa47WatchFaceTest {
         FaceHarness.put(AnalogWatchFaceTest.WEATHER);
         FaceHarness.put("phone_battery", "10", "android_wear_wface_extra_prop_time_format_value", "12H");
         FaceHarness.watchBattery(50);
-        AnalogWatchFace analog = new FaceHarness(320).face;
-        Aa47WatchFace aa47 = (Aa47WatchFace) new FaceHarness(320, Aa47WatchFaceService.class).engine.face;
-        assertEquals(R.drawable.aa47_ro320_col_bg_pat00, aa47.colorBackgroundDrawable);
-        for (Calendar time : new Calendar[] {at(9, 47, 30), at(21, 12, 5)}) {
-            for (boolean ambient : new boolean[] {false, true}) {
-                assertTrue(time.getTime() + " ambient " + ambient,
-                        frame(analog, time, ambient).sameAs(frame(aa47, time, ambient)));
+        for (int size : new int[] {320, 280}) {
+            AnalogWatchFace analog = new FaceHarness(size).face;
+            Aa47WatchFace aa47 = (Aa47WatchFace) new FaceHarness(size, Aa47WatchFaceService.class).engine.face;
+            assertEquals(size == 320 ? R.drawable.aa47_ro320_col_bg_pat00 : R.drawable.aa47_re280_col_bg_pat00,
+                    aa47.colorBackgroundDrawable);
+            for (Calendar time : new Calendar[] {at(9, 47, 30), at(21, 12, 5)}) {
+                for (boolean ambient : new boolean[] {false, true}) {
+                    assertTrue(size + " " + time.getTime() + " ambient " + ambient,
+                            frame(analog, time, ambient).sameAs(frame(aa47, time, ambient)));
+                }
             }
         }
     }
