@@ -145,7 +145,7 @@ public class AnalogWatchFace extends BaseWatchFace {
      * Date text: the layer formatter depends on dateFormat, and its ghost "8" fills every digit
      * cell except spaces.
      */
-    private void addSecondsText(int spare3, int spare4, int width, int height,  Layer parent) {
+    private void addSecondsText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
         item.setGravity(-10002, -10003);
@@ -157,7 +157,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         item.setFont(this.getContext(), "external_data/data03");
         item.setWidth(width);
         item.setHeight(height);
-        item.setPosition(spare3, spare4);
+        item.setPosition(x, y);
                 
         // Only "ddmm" gives day-first; "mmdd", null and any unknown value all fall back to
         // month-first.
@@ -171,15 +171,15 @@ public class AnalogWatchFace extends BaseWatchFace {
         parent.addText(item);
     }
 
-    private void addStaticLabel(Layer spare1, float spare2, float spare3, float spare4, float spare5) {
+    private void addStaticLabel(Layer parent, float width, float height, float x, float y) {
         StaticValue source = new StaticValue();
-        Layout layout= new Layout("data15", source, spare2, spare3, spare4, spare5);
+        Layout layout= new Layout("data15", source, width, height, x, y);
         layout.scale = 1.0f;
         layout.rotation = 0.0f;
-        spare1.addText(createLabel(layout));
+        parent.addText(createLabel(layout));
     }
 
-    private void addTemperatureLabel(Layer spare1, float spare2, float spare3, float spare4, float spare5, float spare6) {
+    private void addTemperatureLabel(Layer parent, float width, float height, float x, float y, float textScale) {
     	WeatherValue source = null;
     	
         // Any value other than "FAHRENHEIT", null included, gives Celsius; the "f"/"c" suffix must
@@ -189,17 +189,17 @@ public class AnalogWatchFace extends BaseWatchFace {
         else
         	source = new WeatherValue(WeatherField.TEMPERATURE_C,"c");
         
-        Layout layout= new Layout("data15", source, spare2, spare3, spare4, spare5);
-        layout.scale = spare6;
+        Layout layout= new Layout("data15", source, width, height, x, y);
+        layout.scale = textScale;
         layout.rotation = 0.0f;
 
-        spare1.addText(createLabel(layout));
+        parent.addText(createLabel(layout));
     }
 
     /**
      * Parameters are width, height, x, hour y and minute y, all already scaled by the caller.
      */
-    private void addDateLabels(Layer spare1, int spare2, int spare3, int spare4, int spare5, int spare6) {
+    private void addDateLabels(Layer parent, int width, int height, int x, int pmY, int amY) {
         ColorStyle hourColor = new ColorStyle();
         ColorStyle amPmColor = new ColorStyle();
         ColorStyle minuteColor = new ColorStyle();
@@ -249,27 +249,27 @@ public class AnalogWatchFace extends BaseWatchFace {
         hour.setGravity(-10002, -10003);
         hour.setRotation(0.0f);
         hour.setFormatter(new StaticTextFormat("P"));
-        hour.setPosition(spare4, spare5);
-        hour.setWidth(spare2);
-        hour.setHeight(spare3);
+        hour.setPosition(x, pmY);
+        hour.setWidth(width);
+        hour.setHeight(height);
         hour.setGlow(shadowPaint);
         hour.setUpdateListener(new HourTextListener(this, hour, hourColor, amPmColor));
         hour.setColorStyle(mainStyle);
-        spare1.addText(hour);
+        parent.addText(hour);
         
         TextElement minute = new TextElement();
         minute.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         minute.setGravity(-10002, -10003);
         minute.setRotation(0.0f);
         minute.setFormatter(new StaticTextFormat("A"));
-        minute.setPosition(spare4, spare6);
+        minute.setPosition(x, amY);
         minute.setGlow(shadowPaint);
-        minute.setWidth(spare2);
-        minute.setHeight(spare3);
+        minute.setWidth(width);
+        minute.setHeight(height);
         minute.setUpdateListener(new MinuteTextListener(this, minute, hourColor));
         minute.setColorStyle(mainStyle);
 
-        spare1.addText(minute);
+        parent.addText(minute);
 
 
     }
@@ -277,7 +277,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     /**
      * Time line in the mono bold typeface; the ghost "8" skips "w", "z" and "%".
      */
-    private void addTimeLabel(ColorStyle spare1, Layer spare2, TextFormat spare3, int spare4, int spare5) {
+    private void addTimeLabel(ColorStyle style, Layer parent, TextFormat format, int x, int y) {
     	
     	GhostText hours = new GhostText();
     	hours.character="8";
@@ -286,7 +286,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     	hours.exclude("%");
 
         TextElement time = new TextElement();
-        time.setColorStyle(spare1);
+        time.setColorStyle(style);
         time.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
         time.setGravity(-10002, -10003);
         time.setGhostEnabled(true);
@@ -298,25 +298,25 @@ public class AnalogWatchFace extends BaseWatchFace {
         time.setWidth((int)(scale*8));
         time.setHeight((int)(scale*8));
         time.setUpdateListener(new DateTextListener(this));
-        time.setPosition(spare4, spare5);
-        time.setFormatter(spare3);
-        spare2.addText(time);
+        time.setPosition(x, y);
+        time.setFormatter(format);
+        parent.addText(time);
         
     }
 
     /**
      * Weather glyph from the data06 font, positioned in design units and scaled by createLabel.
      */
-    private void addWeatherIcon(Layer spare1, float spare2, float spare3, float spare4, float spare5) {
+    private void addWeatherIcon(Layer parent, float width, float height, float x, float y) {
     	WeatherValue source = new WeatherValue(WeatherField.WEATHER_ICON);
-        Layout layout= new Layout("data06", source, spare2, spare3, spare4, spare5);
+        Layout layout= new Layout("data06", source, width, height, x, y);
         layout.scale = 1.0f;
         TextElement label = createLabel(layout);
         label.setGlow(shadowPaint);
-        spare1.addText(label);
+        parent.addText(label);
     }
 
-    private void addWindLabel(Layer spare1, float spare2, float spare3, float spare4, float spare5, float spare6) {
+    private void addWindLabel(Layer parent, float width, float height, float x, float y, float textScale) {
     	WeatherValue source = null;
     	// Unknown or null units fall through to metres per second; keep this chain in step with
     	// the unit label chain in createMainLayer.
@@ -329,17 +329,17 @@ public class AnalogWatchFace extends BaseWatchFace {
         else
         	source = new WeatherValue(WeatherField.WIND_SPEED_MPS,"");
     	
-        Layout layout= new Layout("data15",source, spare2, spare3, spare4, spare5);
-        layout.scale = spare6;
+        Layout layout= new Layout("data15",source, width, height, x, y);
+        layout.scale = textScale;
         layout.rotation = 0.0f;
 
-        spare1.addText(createLabel(layout));
+        parent.addText(createLabel(layout));
     }
 
-    private void addDegreeText(int spare3, int spare4, int width, int height,  Layer parent) {
+    private void addDegreeText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
-        item.setPosition(spare3, spare4);
+        item.setPosition(x, y);
         item.setCharSpacing(1.2f);
         item.setGlow(shadowPaint);
         item.setGhostText(new GhostText().withCharacter("*").exclude(" "));
@@ -352,7 +352,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         parent.addText(item);
     }
 
-    private void addDayText(int spare3, int spare4, int width, int height,  Layer parent) {
+    private void addDayText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
         item.setGravity(-10002, -10003);
@@ -366,7 +366,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         item.setWidth(width);
         item.setHeight(height);
         item.setUpdateListener(new SecondTextListener(this));
-        item.setPosition(spare3, spare4);
+        item.setPosition(x, y);
         item.setFormatter(new DayTextListener());
 
         parent.addText(item);
@@ -375,7 +375,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     /**
      * Hour digits with a thin stroke; the formatter follows timeFormat.
      */
-    private void addHourText(int spare3, int spare4, int width, int height,  Layer parent) {
+    private void addHourText(int x, int y, int width, int height,  Layer parent) {
     	
     	// Hour24Format is the fallback for null or unrecognised timeFormat values.
     	TextFormat formatter = new Hour24Format();
@@ -406,79 +406,79 @@ public class AnalogWatchFace extends BaseWatchFace {
         item.setHeight(height);
         // Cast truncates toward zero: -2 px at scale 1.0, -1.75 becomes -1 px at 0.875.
         item.setBaselineOffset((int)(scale *-2));
-        item.setPosition(spare3, spare4);
+        item.setPosition(x, y);
         item.setFormatter(formatter);
         item.setUpdateListener(new HourNumberListener(this));
         parent.addText(item);
     }
 
     /**
-     * spare2 mirrors the rotator to the opposite side; spare3 is only passed on to its
+     * mirrored turns the rotator to the opposite side; watchBattery is only passed on to its
      * RotatorListener.
      */
-    private void addRotator( RotatorPanel spare1, boolean spare2, boolean spare3) {
+    private void addRotator( RotatorPanel panel, boolean mirrored, boolean watchBattery) {
     	RotatorSpec rotator = new RotatorSpec();
         rotator.autoRotate = false;
         rotator.colorRes = rotatorRes;
         rotator.monoRes = rotatorMonoRes;
         rotator.colorImages = rotatorImages;
         rotator.monoImages = rotatorMonoImages;
-        rotator.mirrored = spare2;
+        rotator.mirrored = mirrored;
         // Full design width scaled: 320 px, or 280 px at 0.875.
         rotator.size = (int)(320.0F*scale);
         rotator.offset = (int)(0.0F*scale);
 
         // 72-degree sweep centred on 0 or 180: unmirrored runs -36..36, mirrored 144..216.
-        float centre = !spare2?0.0F:180.0F;
+        float centre = !mirrored?0.0F:180.0F;
         rotator.startAngle = centre - 72.0F/2.0F;
         rotator.endAngle = centre + 72.0F/2.0F;
         // One step per entry in rotatorImages and rotatorMonoImages, which setupResources fills
         // with 20 each.
         rotator.steps = 20;
-        rotator.setUpdateListener(new RotatorListener(this, spare3, rotator, spare2));
-        spare1.addRotator(rotator);
+        rotator.setUpdateListener(new RotatorListener(this, watchBattery, rotator, mirrored));
+        panel.addRotator(rotator);
     }
 
     /**
      * Builds a text element from a Layout given in design units; each caller adds it to a layer.
      */
-    public TextElement createLabel( Layout spare1) {
+    public TextElement createLabel( Layout layout) {
         // Casts truncate: a 12.6-unit width gives 12 px at 1.0 and (int)11.025 = 11 px at 0.875.
-        int spare2 = (int)(spare1.width * this.scale);
-        int spare3 = (int)(spare1.height * this.scale);
-        int spare4 = (int)(spare1.x * this.scale);
-        int spare5 = (int)(spare1.y * this.scale);
+        int width = (int)(layout.width * this.scale);
+        int height = (int)(layout.height * this.scale);
+        int x = (int)(layout.x * this.scale);
+        int y = (int)(layout.y * this.scale);
         TextElement item = new TextElement();
-        item.setFormatter(spare1.format);
+        item.setFormatter(layout.format);
         // Only used when a font name is set; a null font keeps the element's default typeface.
-        String path = "external_data/" + spare1.font;
+        String path = "external_data/" + layout.font;
 
-        GhostText item2 = new GhostText();
+        GhostText ghost = new GhostText();
         // "c" and "f" are the unit suffixes given to WeatherValue in addTemperatureLabel, so they
         // get no ghost.
-        item2.withCharacter("8").exclude("c").exclude("f");
-        item.setGhostText(item2);
+        ghost.withCharacter("8").exclude("c").exclude("f");
+        item.setGhostText(ghost);
 
-        if (spare1.font != null) {
+        if (layout.font != null) {
             item.setFont(getContext(), path);
         }
 
         item.setGravity(-10002, -10003);
-        item.setRotation(spare1.rotation);
-        Stroke item3 = new Stroke();
-        item3.enabled = true;        
-        item3.width = 0.2f;
-        item.setStroke(item3);
+        item.setRotation(layout.rotation);
+        Stroke stroke = new Stroke();
+        stroke.enabled = true;        
+        stroke.width = 0.2f;
+        item.setStroke(stroke);
         item.setGlow(shadowPaint);
         item.setTextScale(1.0f);
-        item.setPosition(spare4, spare5);
+        item.setPosition(x, y);
 
         // Null scale keeps the 1.0 set above; callers set it as a boxed value.
-        if (spare1.scale != null)
-            item.setTextScale(spare1.scale.floatValue());
+        if (layout.scale != null)
+            item.setTextScale(layout.scale.floatValue());
 
-        item.setWidth(spare2);
-        item.setHeight(spare3);
+        item.setWidth(width);
+        item.setHeight(height);
         // Listener and colour style are set last and are the same for every label built here.
         item.setUpdateListener(new ForecastListener(this));
         item.setColorStyle(this.secondaryStyle);
@@ -997,7 +997,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         rotator.steps = 144;
         fp.addRotator(rotator);
 
-        // The mirrored rotator gets spare3 true; the unmirrored one gets false.
+        // The mirrored rotator gets watchBattery true; the unmirrored one gets false.
         addRotator(fp, true, true);
         addRotator(fp, false, false);
         fp.setBackground(bgBaseRes);
