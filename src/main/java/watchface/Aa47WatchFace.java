@@ -240,7 +240,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
     /**
      * x, y, width and height are design pixels. createElement applies the scale.
      */
-    private void addSymbolElement(FaceWidget mainWidget, float x, float y, float width, float height) {
+    private void addLocationElement(FaceWidget mainWidget, float x, float y, float width, float height) {
         SymbolFormatter elementSource = new SymbolFormatter();
         ElementSpec elementSpec = new ElementSpec("data15", elementSource, x, y, width, height);
         elementSpec.textScale = 1.0F;
@@ -489,7 +489,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
     }
 
     /**
-     * Add text element to the specified {@link FaceWidget} which render the rotating text of the watch face
+     * Add text element to the specified {@link FaceWidget} which render the seconds of the watch face
      *
      * @param textX     - X position of the text area
      * @param textY     - Y position of the text area
@@ -497,7 +497,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
      * @param height    - The height of the text area
      * @param component - The {@link FaceWidget} to which text is added
      */
-    private void addRotatingText(int textX, int textY, int width, int height, FaceWidget component) {
+    private void addSecondsText(int textX, int textY, int width, int height, FaceWidget component) {
         TextElement textComponent = new TextElement();
 
         textComponent.setColors(this.baseTextStyle);
@@ -894,12 +894,12 @@ public class Aa47WatchFace extends WatchFaceDesign {
         // Both labels receive amPmY, so they are placed at the same point.
         this.addAmPmLabels(mainWidget, amPmCharWidth, amPmCharHeight, amPmX, amPmY, amPmY);
         this.addHourNumbers(hourX, hourY, hourWidth, hourHeight, mainWidget);
-        this.addRotatingText(rotatingTextX, rotatingTextY, rotatingTextWidth, rotatingTextHeight, mainWidget);
+        this.addSecondsText(rotatingTextX, rotatingTextY, rotatingTextWidth, rotatingTextHeight, mainWidget);
         this.addSecondsMarks(sdmX, sdmY, sdmWidth, sdmHeight, mainWidget);
         this.addDateText(dateX, dateY, dateWidth, dateHeight, mainWidget);
         this.addTextWithFormat(this.baseTextStyle, mainWidget, new UpperInfoFormatter(), origX, origY);
         this.addTextWithFormat(this.baseTextStyle, mainWidget, new LowerInfoFormatter(), origX2, origY2);
-        this.addSymbolElement(mainWidget, 12.599999F, 10.5F, 230.0F, 129.0F);
+        this.addLocationElement(mainWidget, 12.599999F, 10.5F, 230.0F, 129.0F);
         this.addWeatherIcon(mainWidget, 21.6F, 30.240002F, 122.0F, 240.0F);
         this.addTemperature(mainWidget, 11.4F, 9.5F, 66.0F, 240.0F, 1.1F);
         this.addWindSpeed(mainWidget, 10.799999F, 9.0F, 165.0F, 240.0F, 1.1F);

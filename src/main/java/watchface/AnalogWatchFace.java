@@ -145,7 +145,7 @@ public class AnalogWatchFace extends BaseWatchFace {
      * Date text: the layer formatter depends on dateFormat, and its ghost "8" fills every digit
      * cell except spaces.
      */
-    private void addSecondsText(int x, int y, int width, int height,  Layer parent) {
+    private void addDateText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
         item.setGravity(-10002, -10003);
@@ -171,7 +171,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         parent.addText(item);
     }
 
-    private void addStaticLabel(Layer parent, float width, float height, float x, float y) {
+    private void addLocationLabel(Layer parent, float width, float height, float x, float y) {
         StaticValue source = new StaticValue();
         Layout layout= new Layout("data15", source, width, height, x, y);
         layout.scale = 1.0f;
@@ -197,9 +197,10 @@ public class AnalogWatchFace extends BaseWatchFace {
     }
 
     /**
-     * Parameters are width, height, x, hour y and minute y, all already scaled by the caller.
+     * The "P" and "A" labels. Parameters are width, height, x, P's y and A's y, all already scaled
+     * by the caller.
      */
-    private void addDateLabels(Layer parent, int width, int height, int x, int pmY, int amY) {
+    private void addAmPmLabels(Layer parent, int width, int height, int x, int pmY, int amY) {
         ColorStyle hourColor = new ColorStyle();
         ColorStyle amPmColor = new ColorStyle();
         ColorStyle minuteColor = new ColorStyle();
@@ -336,7 +337,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         parent.addText(createLabel(layout));
     }
 
-    private void addDegreeText(int x, int y, int width, int height,  Layer parent) {
+    private void addSecondsMarks(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
         item.setPosition(x, y);
@@ -352,7 +353,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         parent.addText(item);
     }
 
-    private void addDayText(int x, int y, int width, int height,  Layer parent) {
+    private void addSecondsText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
         item.setGravity(-10002, -10003);
@@ -777,28 +778,28 @@ public class AnalogWatchFace extends BaseWatchFace {
         final int currenttime_05x = (int) (119*scale);
         final int currenttime_05y = (int) (84*scale);
  
-        // The addDateLabels call below passes width, height, x, hour y and minute y in that order.
+        // The addAmPmLabels call below passes width, height, x, P's y and A's y in that order.
         Layer layer2 = new Layer(this.screenWidth, this.screenHeight);
 
-        //addDateLabels
-        addDateLabels(layer2, LabelDate03width, LabelDate03height, LabelDate03x, LabelDate03y, LabelDate03y);
+        //addAmPmLabels
+        addAmPmLabels(layer2, LabelDate03width, LabelDate03height, LabelDate03x, LabelDate03y, LabelDate03y);
 
         //addHourText
         addHourText(StressText09x,StressText09y,StressText09width,StressText09height,layer2);
         
-        //addDayText
-        addDayText(LabelDate04x,LabelDate04y,LabelDate04width,LabelDate04height,layer2);
+        //addSecondsText
+        addSecondsText(LabelDate04x,LabelDate04y,LabelDate04width,LabelDate04height,layer2);
         
         
-        addDegreeText(sss20x,sss20y,sss20width,sss20height,layer2);
-        addSecondsText(sss21x,sss21y,sss21width,sss21height,layer2);
+        addSecondsMarks(sss20x,sss20y,sss20width,sss20height,layer2);
+        addDateText(sss21x,sss21y,sss21width,sss21height,layer2);
         
         //addTimeLabel
         addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat(), currenttime_06x, currenttime_06y);
         addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat2(), currenttime_05x, currenttime_05y);
 
-        //addStaticLabel
-        addStaticLabel(layer2, 12.599999F, 10.5f, 230, 129);
+        //addLocationLabel
+        addLocationLabel(layer2, 12.599999F, 10.5f, 230, 129);
 
         addWeatherIcon(layer2, 21.6f, 30.240002F, 122, 240);
 
