@@ -740,63 +740,63 @@ public class AnalogWatchFace extends BaseWatchFace {
 
         // Positions are design coordinates times scale; sizes also carry a per-element factor, and
         // the int casts truncate.
-        final int sss21x = (int) (64*scale);
-        final int sss21y = (int) (82*scale);
-        final int sss21width = (int) (21*0.47f*1.0f*scale);
-        final int sss21height = (int) (44*0.47f*1.0f*scale);
-        final int sss20x = (int) (80*scale);
-        final int sss20y = (int) (66*scale);
-        final int sss20width = (int) (23*0.25f*1.0f*scale);
-        final int sss20height = (int) (36*0.25f*1.0f*scale);
-        final int sssUpX = (int) (108*scale);
-        final int sssUpY = (int) (186*scale);
-        final int sssUpWidth = (int) (17*0.364f*scale);
-        final int sssUpHeight = (int) (36*0.364f*scale);
-        final int StressText09x = (int) (189*scale);
-        final int StressText09y = (int) (172*scale);
+        final int dateX = (int) (64*scale);
+        final int dateY = (int) (82*scale);
+        final int dateWidth = (int) (21*0.47f*1.0f*scale);
+        final int dateHeight = (int) (44*0.47f*1.0f*scale);
+        final int secondsMarksX = (int) (80*scale);
+        final int secondsMarksY = (int) (66*scale);
+        final int secondsMarksWidth = (int) (23*0.25f*1.0f*scale);
+        final int secondsMarksHeight = (int) (36*0.25f*1.0f*scale);
+        final int lowerX = (int) (108*scale);
+        final int lowerY = (int) (186*scale);
+        final int lowerWidth = (int) (17*0.364f*scale);
+        final int lowerHeight = (int) (36*0.364f*scale);
+        final int hourX = (int) (189*scale);
+        final int hourY = (int) (172*scale);
         // 37 * 0.44 = 16.28, so 16 px at 1.0 and 14 px at 0.875.
-        final int StressText09width = (int) (37*0.44f*scale);
-        final int StressText09height = (int) (64*0.44f*scale);
-        final int LabelDate03width = (int) (18*scale*0.6f);
-        final int LabelDate03height = (int) (19*scale*0.6f);
-        final int LabelDate03x = (int) (264*scale);
-        final int LabelDate03y = (int) (169*scale);
-        final int LabelDate04x = (int) (266*scale);
-        final int LabelDate04y = (int) (183*scale);
-        final int LabelDate04width = (int) (28*0.23f*scale);
-        final int LabelDate04height = (int) (62*0.23f*scale);
-        final int LabelDate02x = (int) (185*scale);
-        final int LabelDate02y = (int) (61*scale);
-        final int LabelDate02width = (int) (7*1.3f*scale);
-        final int LabelDate02height = (int) (12*1.3f*scale);
-        final int LabelDate01x = (int) (245*scale);
-        final int LabelDate01y = (int) (61*scale);
-        final int LabelDate01width = (int) (7*1.3f*scale);
-        final int LabelDate01height = (int) (12*1.3f*scale);
-        final int currenttime_06x = (int) (119*scale);
-        final int currenttime_06y = (int) (64*scale);
-        final int currenttime_05x = (int) (119*scale);
-        final int currenttime_05y = (int) (84*scale);
+        final int hourWidth = (int) (37*0.44f*scale);
+        final int hourHeight = (int) (64*0.44f*scale);
+        final int amPmWidth = (int) (18*scale*0.6f);
+        final int amPmHeight = (int) (19*scale*0.6f);
+        final int amPmX = (int) (264*scale);
+        final int amPmY = (int) (169*scale);
+        final int secondsX = (int) (266*scale);
+        final int secondsY = (int) (183*scale);
+        final int secondsWidth = (int) (28*0.23f*scale);
+        final int secondsHeight = (int) (62*0.23f*scale);
+        final int upperLeftX = (int) (185*scale);
+        final int upperLeftY = (int) (61*scale);
+        final int upperLeftWidth = (int) (7*1.3f*scale);
+        final int upperLeftHeight = (int) (12*1.3f*scale);
+        final int upperRightX = (int) (245*scale);
+        final int upperRightY = (int) (61*scale);
+        final int upperRightWidth = (int) (7*1.3f*scale);
+        final int upperRightHeight = (int) (12*1.3f*scale);
+        final int weekdayX = (int) (119*scale);
+        final int weekdayY = (int) (64*scale);
+        final int weekX = (int) (119*scale);
+        final int weekY = (int) (84*scale);
  
         // The addAmPmLabels call below passes width, height, x, P's y and A's y in that order.
         Layer layer2 = new Layer(this.screenWidth, this.screenHeight);
 
         //addAmPmLabels
-        addAmPmLabels(layer2, LabelDate03width, LabelDate03height, LabelDate03x, LabelDate03y, LabelDate03y);
+        addAmPmLabels(layer2, amPmWidth, amPmHeight, amPmX, amPmY, amPmY);
 
         //addHourText
-        addHourText(StressText09x,StressText09y,StressText09width,StressText09height,layer2);
+        addHourText(hourX,hourY,hourWidth,hourHeight,layer2);
         
         //addSecondsText
-        addSecondsText(LabelDate04x,LabelDate04y,LabelDate04width,LabelDate04height,layer2);
+        addSecondsText(secondsX,secondsY,secondsWidth,secondsHeight,layer2);
         
         
-        addSecondsMarks(sss20x,sss20y,sss20width,sss20height,layer2);
-        addDateText(sss21x,sss21y,sss21width,sss21height,layer2);
+        addSecondsMarks(secondsMarksX,secondsMarksY,secondsMarksWidth,secondsMarksHeight,layer2);
+        addDateText(dateX,dateY,dateWidth,dateHeight,layer2);
         
         //addTimeLabel
-        addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat(), currenttime_06x, currenttime_06y);
-        addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat2(), currenttime_05x, currenttime_05y);
+        addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat(), weekdayX, weekdayY);
+        addTimeLabel(mainStyle, layer2, new CurrentTimeBaseTextFormat2(), weekX, weekY);
 
         //addLocationLabel
         addLocationLabel(layer2, 12.599999F, 10.5f, 230, 129);
