@@ -240,9 +240,9 @@ public class Aa47WatchFace extends WatchFaceDesign {
     /**
      * x, y, width and height are design pixels. createElement applies the scale.
      */
-    private void addLocationElement(FaceWidget mainWidget, float x, float y, float width, float height) {
+    private void addLocationElement(FaceWidget mainWidget, float width, float height, float x, float y) {
         SymbolFormatter elementSource = new SymbolFormatter();
-        ElementSpec elementSpec = new ElementSpec("data15", elementSource, x, y, width, height);
+        ElementSpec elementSpec = new ElementSpec("data15", elementSource, width, height, x, y);
         elementSpec.textScale = 1.0F;
         elementSpec.skew = 0.0F;
 
@@ -250,7 +250,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         mainWidget.addText(resultComponent);
     }
 
-    private void addTemperature(FaceWidget mainWidget, float x, float y, float width, float height, float textSize) {
+    private void addTemperature(FaceWidget mainWidget, float width, float height, float x, float y, float textSize) {
         WeatherFormatter elementSource;
         // Any value other than "FAHRENHEIT", including null, gives Celsius.
         if ("FAHRENHEIT".equals(this.temperatureUnit)) {
@@ -259,7 +259,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
             elementSource = new WeatherFormatter(WeatherDataType.TEMPERATURE_C, "c");
         }
 
-        ElementSpec elementSpec = new ElementSpec("data15", elementSource, x, y, width, height);
+        ElementSpec elementSpec = new ElementSpec("data15", elementSource, width, height, x, y);
         elementSpec.textScale = textSize;
         elementSpec.skew = 0.0F;
 
@@ -417,14 +417,14 @@ public class Aa47WatchFace extends WatchFaceDesign {
      * Add weather icon view to the specified {@link FaceWidget}
      *
      * @param mainComponent    - The component to which the weather icon element will be added
-     * @param iconX      -  X position of the weather icon element
-     * @param iconY      -  Y position of the weather icon element
      * @param iconWidth  - The width of the weather icon element
      * @param iconHeight - The height of the weather icon element
+     * @param iconX      -  X position of the weather icon element
+     * @param iconY      -  Y position of the weather icon element
      */
-    private void addWeatherIcon(FaceWidget mainComponent, float iconX, float iconY, float iconWidth, float iconHeight) {
+    private void addWeatherIcon(FaceWidget mainComponent, float iconWidth, float iconHeight, float iconX, float iconY) {
         WeatherFormatter elementSource = new WeatherFormatter(WeatherDataType.WEATHER_ICON);
-        ElementSpec elementSpec = new ElementSpec("data06", elementSource, iconX, iconY, iconWidth, iconHeight);
+        ElementSpec elementSpec = new ElementSpec("data06", elementSource, iconWidth, iconHeight, iconX, iconY);
         elementSpec.textScale = 1.0F;
 
         TextElement resultComponent = this.createElement(elementSpec);
@@ -436,13 +436,13 @@ public class Aa47WatchFace extends WatchFaceDesign {
      * Add wind speed element to the specified {@link FaceWidget}
      *
      * @param mainComponent    - The component to which the wind speed element will be added
-     * @param windX      - X position of the wind speed element
-     * @param windY      - Y position of the wind speed element
      * @param windWidth  - The width of the wind speed element
      * @param windHeight - The height of the wind speed element
+     * @param windX      - X position of the wind speed element
+     * @param windY      - Y position of the wind speed element
      * @param windSize  - The text size of the wind speed element
      */
-    private void addWindSpeed(FaceWidget mainComponent, float windX, float windY, float windWidth, float windHeight, float windSize) {
+    private void addWindSpeed(FaceWidget mainComponent, float windWidth, float windHeight, float windX, float windY, float windSize) {
         WeatherFormatter elementSource;
         // Unknown or null units fall back to meters per second.
         if ("MPH".equals(this.windSpeedUnit)) {
@@ -455,7 +455,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
             elementSource = new WeatherFormatter(WeatherDataType.WIND_SPEED_MPS, "");
         }
 
-        ElementSpec elementSpec = new ElementSpec("data15", elementSource, windX, windY, windWidth, windHeight);
+        ElementSpec elementSpec = new ElementSpec("data15", elementSource, windWidth, windHeight, windX, windY);
         elementSpec.textScale = windSize;
         elementSpec.skew = 0.0F;
 
