@@ -213,7 +213,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
     private void addDateText(int dateX, int dateY, int width, int height, FaceWidget mainComponent) {
         TextElement textComponent = new TextElement();
         textComponent.setColors(this.baseTextStyle);
-        textComponent.setAlignment(-10002, -10003);
+        textComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         textComponent.setMonospaced(true);
         textComponent.setCharSet(new CharSet().setChars("8").addChars(" "));
         textComponent.setShadow(this.shadowStyle);
@@ -308,8 +308,8 @@ public class Aa47WatchFace extends WatchFaceDesign {
         }
 
         TextElement amComponent = new TextElement();
-        amComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
-        amComponent.setAlignment(-10002, -10003);
+        amComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
+        amComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         amComponent.setSkew(0.0F);
         amComponent.setFormatter(new FixedTextFormatter("P"));
         amComponent.setPosition(labelX, labelY);
@@ -322,8 +322,8 @@ public class Aa47WatchFace extends WatchFaceDesign {
         mainWidget.addText(amComponent);
 
         TextElement pmComponent = new TextElement();
-        pmComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
-        pmComponent.setAlignment(-10002, -10003);
+        pmComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
+        pmComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         pmComponent.setSkew(0.0F);
         pmComponent.setFormatter(new FixedTextFormatter("A"));
         pmComponent.setPosition(labelX, secondLabelY);
@@ -392,9 +392,9 @@ public class Aa47WatchFace extends WatchFaceDesign {
 
         TextElement textComponent = new TextElement();
         textComponent.setColors(style);
-        textComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, 1));
+        textComponent.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
 
-        textComponent.setAlignment(-10002, -10003);
+        textComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         textComponent.setMonospaced(true);
         textComponent.setCharSet(textSpec);
         textComponent.setLetterSpacing(0.0F);
@@ -501,7 +501,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         TextElement textComponent = new TextElement();
 
         textComponent.setColors(this.baseTextStyle);
-        textComponent.setAlignment(-10002, -10003);
+        textComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         textComponent.setSkew(0.0F);
         textComponent.setMonospaced(true);
         textComponent.setSampleChars("8");
@@ -542,7 +542,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         TextElement textComponent = new TextElement();
         textComponent.setColors(this.baseTextStyle);
 
-        textComponent.setAlignment(-10002, -10003);
+        textComponent.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         textComponent.setSkew(0.0F);
         OutlineStyle colorEntry = new OutlineStyle();
         colorEntry.width = 0.2F;
@@ -587,7 +587,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
             rt.setFontAsset(this.getAppContext(), pt);
         }
 
-        rt.setAlignment(-10002, -10003);
+        rt.setAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER_VERTICAL);
         rt.setSkew(spec.skew);
         OutlineStyle colorEntry = new OutlineStyle();
 
@@ -769,7 +769,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         FaceWidget mainWidget = this.createMainWidget();
         // The radius uses integer division of the screen width, giving 160 on a 320 screen.
         mainWidget.setRadius(screenWidth / 2);
-        mainWidget.setLayoutAlignment(-10002, -10006);
+        mainWidget.setLayoutAlignment(FaceWidget.CENTER_HORIZONTAL, FaceWidget.CENTER);
         layerElements.add(mainWidget);
         this.initWidgets(layerElements);
         return layerElements;
@@ -816,7 +816,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         this.pinStyle.radius = 12.0F * this.scale;
         this.pinStyle.dx = this.scale * 2.0F;
         this.pinStyle.dy = this.scale * 2.0F;
-        this.pinStyle.color = Color.parseColor("#5008f3ee");
+        this.pinStyle.color = Color.parseColor(glowColor);
         this.pinStyle.enabled = false;
         this.pinStyle.ambientEnabled = false;
         hourElement.setShadow(this.shadowStyle);

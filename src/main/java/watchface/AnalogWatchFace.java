@@ -148,7 +148,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     private void addDateText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
-        item.setGravity(-10002, -10003);
+        item.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         item.setGhostEnabled(true);
         item.setGhostText(new GhostText().withCharacter("8").exclude(" "));
         item.setGlow(shadowPaint);
@@ -247,7 +247,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         
         TextElement hour = new TextElement();
         hour.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
-        hour.setGravity(-10002, -10003);
+        hour.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         hour.setRotation(0.0f);
         hour.setFormatter(new StaticTextFormat("P"));
         hour.setPosition(x, pmY);
@@ -260,7 +260,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         
         TextElement minute = new TextElement();
         minute.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
-        minute.setGravity(-10002, -10003);
+        minute.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         minute.setRotation(0.0f);
         minute.setFormatter(new StaticTextFormat("A"));
         minute.setPosition(x, amY);
@@ -289,7 +289,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         TextElement time = new TextElement();
         time.setColorStyle(style);
         time.setTypeface(Typeface.create(Typeface.MONOSPACE, Typeface.BOLD));
-        time.setGravity(-10002, -10003);
+        time.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         time.setGhostEnabled(true);
         time.setGhostText(hours);
         time.setCharSpacing(0.0f);
@@ -356,7 +356,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     private void addSecondsText(int x, int y, int width, int height,  Layer parent) {
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
-        item.setGravity(-10002, -10003);
+        item.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         item.setRotation(0.0f);
         item.setGhostEnabled(true);
         item.setGhostCharacter("8");        
@@ -392,7 +392,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     	
         TextElement item = new TextElement();
         item.setColorStyle(mainStyle);
-        item.setGravity(-10002, -10003);
+        item.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         item.setRotation(0.0f);
         Stroke shadow = new Stroke();
         shadow.width = 0.2f;
@@ -464,7 +464,7 @@ public class AnalogWatchFace extends BaseWatchFace {
             item.setFont(getContext(), path);
         }
 
-        item.setGravity(-10002, -10003);
+        item.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER_VERTICAL);
         item.setRotation(layout.rotation);
         Stroke stroke = new Stroke();
         stroke.enabled = true;        
@@ -652,7 +652,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         Layer layer = createMainLayer();
         // Half the screen width: 160 on a 320 screen, 140 on 280.
         layer.setRadius(screenWidth / 2);
-        layer.setGravity(-10002, -10006);
+        layer.setGravity(Layer.CENTER_HORIZONTAL, Layer.CENTER);
         layered.add(layer);
         registerLayers(layered);
         return layered;
@@ -703,7 +703,7 @@ public class AnalogWatchFace extends BaseWatchFace {
         highlightPaint.radius = 12 * scale;
         highlightPaint.dx = 2 * scale;
         highlightPaint.dy = 2 * scale;
-        highlightPaint.color = Color.parseColor("#5008f3ee");
+        highlightPaint.color = Color.parseColor(shadowColor);
         highlightPaint.enabled = false;
         highlightPaint.ambientEnabled = false;
         //--------------------------------------------------------------------------------------------
