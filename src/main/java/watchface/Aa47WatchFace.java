@@ -340,10 +340,10 @@ public class Aa47WatchFace extends WatchFaceDesign {
      * Add the battery rotator to the specified {@link RotatorElement}
      *
      * @param backgroundElement     -   {@link RotatorElement} to which the battery rotator will be added
-     * @param isReached    -   Whether the rotator is placed on the opposite half, turned by 180 degrees.
-     * @param isDraggable -                 Flag handed to the rotator listener
+     * @param mirrored    -   Whether the rotator is placed on the opposite half, turned by 180 degrees.
+     * @param watchBattery -   Whether the rotator listener follows the watch battery, not the phone's.
      */
-    private void addRotator(RotatorElement backgroundElement, boolean isReached, boolean isDraggable) {
+    private void addRotator(RotatorElement backgroundElement, boolean mirrored, boolean watchBattery) {
         float cent = 0.0F;
 
         RotatorSpec rotatorPart = new RotatorSpec();
@@ -354,11 +354,11 @@ public class Aa47WatchFace extends WatchFaceDesign {
         rotatorPart.colorDrawables = this.batteryRotatorColorIcons;
         rotatorPart.monoDrawables = this.batteryRotatorMonoIcons;
 
-        rotatorPart.mirrored = isReached;
+        rotatorPart.mirrored = mirrored;
         // The rotator is 320 * scale across, matching the sun-star ring size.
         rotatorPart.size = (int)(320.0F * scale);
         rotatorPart.offset = (int)(scale * 0.0F);
-        if (isReached) {
+        if (mirrored) {
             cent = 180.0F;
         }
 
@@ -370,7 +370,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
         // icon list.
         rotatorPart.steps = 20;
 
-        rotatorPart.setListener(new RotatorListener2(this, isDraggable, rotatorPart, isReached));
+        rotatorPart.setListener(new RotatorListener2(this, watchBattery, rotatorPart, mirrored));
         backgroundElement.addRotatorSpec(rotatorPart);
     }
 
@@ -939,11 +939,11 @@ public class Aa47WatchFace extends WatchFaceDesign {
         sunStarGroup.setOffsetX((int)((86 - 160.0F) * this.scale));
         sunStarGroup.setOffsetY((int)((160 - 160.0F) * this.scale));
         // The element box is 110 * scale, which is 110 at scale 1 and 96 at 0.875.
-        SunStarElement pressureStationElement = new SunStarElement(this.getAppContext(), (int)(110 * this.scale), (int)(110 * this.scale), this.scale);
-        pressureStationElement.fontSize = 12.0F;
-        pressureStationElement.rotation = -4.0F;
-        pressureStationElement.radius = 98.0F;
-        pressureStationElement.iconSize = 11.0F;
+        SunStarElement sunStarElement = new SunStarElement(this.getAppContext(), (int)(110 * this.scale), (int)(110 * this.scale), this.scale);
+        sunStarElement.fontSize = 12.0F;
+        sunStarElement.rotation = -4.0F;
+        sunStarElement.radius = 98.0F;
+        sunStarElement.iconSize = 11.0F;
         // These are static fields, so they apply to every SunStarElement, not only this one.
         SunStarElement.primaryColor = primaryColor;
         SunStarElement.ambientColor = "#FFFFFFFF";
@@ -953,8 +953,8 @@ public class Aa47WatchFace extends WatchFaceDesign {
         // must stay after them.
         SunStarElement.ambientGlowColor = SunStarElement.glowColor;
         SunStarElement.ambientOverlayColor = SunStarElement.overlayColor;
-        pressureStationElement.setDrawMode(this.alwaysDrawMode);
-        pressureStationElement.setListener(new PressureListener(this));
+        sunStarElement.setDrawMode(this.alwaysDrawMode);
+        sunStarElement.setListener(new PressureListener(this));
         SunStarDrawables sunstarSpecs = new SunStarDrawables();
         sunstarSpecs.colorSun = colorSunDrawable;
         sunstarSpecs.colorStar = colorStarDrawable;
@@ -962,10 +962,10 @@ public class Aa47WatchFace extends WatchFaceDesign {
         sunstarSpecs.monoStar = monoStarDrawable;
         sunstarSpecs.pattern = R.drawable.img_pattern_cross;
 
-        pressureStationElement.setDrawables(sunstarSpecs);
+        sunStarElement.setDrawables(sunstarSpecs);
         // 55 is half of the 110 design size and is not multiplied by scale.
-        pressureStationElement.setCenter(new PointF(55 , 55 ));
-        sunStarGroup.addElement(pressureStationElement);
+        sunStarElement.setCenter(new PointF(55 , 55 ));
+        sunStarGroup.addElement(sunStarElement);
         mainWidget.addGroup(sunStarGroup);
         BackgroundSpec backgroundSideElements = new BackgroundSpec();
         backgroundSideElements.colorDrawable = colorBackgroundDrawable;

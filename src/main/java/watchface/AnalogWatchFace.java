@@ -687,18 +687,18 @@ public class AnalogWatchFace extends BaseWatchFace {
         secondSpec.scale = 1.0F;
         secondSpec.colorRes = secondHandRes;
 
-        HandSpec pulSpec = new HandSpec();
+        HandSpec pinSpec = new HandSpec();
         // Half of a 10-unit pin: 5 px at 1.0, (int)4.375 = 4 px at 0.875.
-        pulSpec.pivotX = (int)((scale*10) / 2.0f);
-        pulSpec.pivotY = (int)((scale*10) / 2.0f);
-        pulSpec.colorRes = centerPinRes;
-        pulSpec.monoRes = centerPinMonoRes;
-        pulSpec.scale = 1.0F;
+        pinSpec.pivotX = (int)((scale*10) / 2.0f);
+        pinSpec.pivotY = (int)((scale*10) / 2.0f);
+        pinSpec.colorRes = centerPinRes;
+        pinSpec.monoRes = centerPinMonoRes;
+        pinSpec.scale = 1.0F;
 
         HourHand hour = new HourHand(getContext(), hourSpec);
         MinuteHand minute = new MinuteHand(getContext(), minuteSpec);
         SecondHand second = new SecondHand(getContext(), secondSpec);
-        CenterPin pin = new CenterPin(getContext(), pulSpec);
+        CenterPin pin = new CenterPin(getContext(), pinSpec);
         
         highlightPaint.radius = 12 * scale;
         highlightPaint.dx = 2 * scale;
