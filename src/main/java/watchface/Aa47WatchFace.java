@@ -911,7 +911,6 @@ public class Aa47WatchFace extends WatchFaceDesign {
         // The unit label values are 171 and 240 + 9 + 7 = 256.
         float unitX = 165.0F + 6.0F;
         float unitY = 240.0F + 9.0F + 7.0F;
-        new WeatherFormatter(WeatherDataType.WIND_DIRECTION_NAME);
         FixedTextFormatter unitFormatter;
         // These branches must stay in step with addWindSpeed. Unknown values fall back to m/s in
         // both places.
@@ -984,7 +983,7 @@ public class Aa47WatchFace extends WatchFaceDesign {
     public ElementGroup createBackgroundElement() {
         Point designDimensions = new Point(this.designWidth, this.designHeight);
         RotatorElement bgSpec = new RotatorElement(this.getAppContext());
-        new EffectLayer(this.getAppContext(), (int)((float)this.designWidth * this.scale), (int)((float)this.designHeight * this.scale), this.scale);
+        new EffectLayer(this.getAppContext(), (int)(this.designWidth * this.scale), (int)(this.designHeight * this.scale), this.scale);
         ArcGradient paintIds = new ArcGradient(this.getAppContext(), this.designWidth, this.designHeight, this.scale);
         paintIds.clearStops();
         paintIds.addStop("#ff0000", 0.0F);

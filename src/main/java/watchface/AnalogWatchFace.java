@@ -180,7 +180,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     }
 
     private void addTemperatureLabel(Layer parent, float width, float height, float x, float y, float textScale) {
-    	WeatherValue source = null;
+    	WeatherValue source;
     	
         // Any value other than "FAHRENHEIT", null included, gives Celsius; the "f"/"c" suffix must
         // match the ghost exclusions in createLabel.
@@ -318,7 +318,7 @@ public class AnalogWatchFace extends BaseWatchFace {
     }
 
     private void addWindLabel(Layer parent, float width, float height, float x, float y, float textScale) {
-    	WeatherValue source = null;
+    	WeatherValue source;
     	// Unknown or null units fall through to metres per second; keep this chain in step with
     	// the unit label chain in createMainLayer.
     	if ("MPH".equals(windUnit)) 
@@ -580,8 +580,7 @@ public class AnalogWatchFace extends BaseWatchFace {
      * Reads preferences, sets styles and resources, then builds the single main layer.
      */
     @Override
-    public List createLayers
-            () {
+    public List createLayers() {
 
         WatchFaceSettings sdk = WatchFaceSettings.getInstance();
         sdk.setActive(true);
@@ -817,7 +816,6 @@ public class AnalogWatchFace extends BaseWatchFace {
         layer2.addText(createLabel(layout));
 
         //wind speed unit label
-        new WeatherValue(WeatherField.WIND_DIRECTION_NAME);
         StaticTextFormat speedName;
         // Same fallback order as addWindLabel, so the unit text matches the value shown.
         if ("MPH".equals(windUnit)) 
